@@ -98,7 +98,9 @@ public class TabsFragment extends DialogFragment {
         views.add(v2);
         TabAdapter adapter=new TabAdapter(views);
         viewPager.setAdapter(adapter);
-        tabLayout.setupWithViewPager(viewPager);
+        // Joined by listeners: setupWithViewPager would retitle the tabs from the adapter.
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
         // Built without content; mContentView is attached in onStart.
         AlertDialog dialog=new AlertDialog.Builder(getContext()).create();
         dialog.getWindow().setBackgroundDrawable(new BitmapDrawable());
