@@ -13,9 +13,7 @@ public class AssertsUtil {
      */
     public Drawable getDrawable(Context context, String imageName){
         AssetManager assetManager=context.getAssets();
-        InputStream inputStream;
-        try{
-            inputStream=assetManager.open(imageName);
+        try(InputStream inputStream=assetManager.open(imageName)){
             return Drawable.createFromStream(inputStream,imageName);
         }catch (IOException e){
             e.printStackTrace();
